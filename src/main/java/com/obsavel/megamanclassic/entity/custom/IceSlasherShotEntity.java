@@ -1,0 +1,74 @@
+package com.obsavel.megamanclassic.entity.custom;
+
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.projectile.ThrowableProjectile;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.EntityHitResult;
+
+import software.bernie.geckolib3.core.IAnimatable;
+import software.bernie.geckolib3.core.PlayState;
+import software.bernie.geckolib3.core.builder.AnimationBuilder;
+import software.bernie.geckolib3.core.builder.ILoopType;
+import software.bernie.geckolib3.core.controller.AnimationController;
+import software.bernie.geckolib3.core.event.predicate.AnimationEvent;
+import software.bernie.geckolib3.core.manager.AnimationData;
+import software.bernie.geckolib3.core.manager.AnimationFactory;
+import software.bernie.geckolib3.util.GeckoLibUtil;
+
+/**
+ * The ice slasher shot: 4 damage to what it hits; its texture alternates with timeLived.
+ */
+public class IceSlasherShotEntity extends ThrowableProjectile implements IAnimatable {
+    private final AnimationFactory factory = GeckoLibUtil.createFactory(this);
+    // Ticks lived, read by the renderer to pick the texture frame.
+    public int timeLived = 0;
+
+    public IceSlasherShotEntity(EntityType<? extends ThrowableProjectile> pEntityType, Level pLevel) {
+        super(pEntityType, pLevel);
+    }
+
+    @Override
+    public void m_8119_() {
+        super.m_8119_();
+        this.timeLived++;
+        // A shot that hit nothing is gone 60 ticks after it was fired.
+        if (this.f_19797_ >= 60)
+            this.m_146870_();
+    }
+
+    @Override
+    protected void m_5790_(EntityHitResult pResult) {
+        super.m_5790_(pResult);
+        pResult.m_82443_().m_6469_(DamageSource.m_19361_(this, this.m_37282_()), 4);
+        this.m_146870_();
+    }
+
+    @Override
+    protected void m_8060_(BlockHitResult pResult) {
+        super.m_8060_(pResult);
+        this.m_146870_();
+    }
+
+    // Flies straight: no gravity.
+    @Override
+    protected float m_7139_() {
+        return 0.0F;
+    }
+
+    private <E extends IAnimatable> PlayState predicate(AnimationEvent<E> event) {
+        event.getController().setAnimation(new AnimationBuilder().addAnimation("animation.ice_slasher_shot.idle", ILoopType.EDefaultLoopTypes.LOOP));
+        return PlayState.CONTINUE;
+    }
+
+    @Override
+    public void registerControllers(AnimationData data) {
+        data.addAnimationController(new AnimationController<>(this, "controller", 0, this::predicate));
+    }
+
+    @Override
+    public AnimationFactory getFactory() {
+        return this.factory;
+    }
+}

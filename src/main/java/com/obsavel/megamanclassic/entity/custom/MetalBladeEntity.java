@@ -1,0 +1,47 @@
+package com.obsavel.megamanclassic.entity.custom;
+
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.projectile.ThrowableProjectile;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.EntityHitResult;
+
+/**
+ * A thrown metal blade: 4 damage plus its modifier to what it hits.
+ */
+public class MetalBladeEntity extends ThrowableProjectile {
+    // Added to the base damage of 4; AMetalBladeItem sets -2 on the blades it throws.
+    public int modifier = 0;
+
+    public MetalBladeEntity(EntityType<? extends ThrowableProjectile> pEntityType, Level pLevel) {
+        super(pEntityType, pLevel);
+    }
+
+    @Override
+    public void m_8119_() {
+        super.m_8119_();
+        // A shot that hit nothing is gone 60 ticks after it was fired.
+        if (this.f_19797_ >= 60)
+            this.m_146870_();
+    }
+
+    @Override
+    protected void m_5790_(EntityHitResult pResult) {
+        super.m_5790_(pResult);
+        pResult.m_82443_().m_6469_(DamageSource.m_19361_(this, this.m_37282_()), 4 + this.modifier);
+        this.m_146870_();
+    }
+
+    @Override
+    protected void m_8060_(BlockHitResult pResult) {
+        super.m_8060_(pResult);
+        this.m_146870_();
+    }
+
+    // Flies straight: no gravity.
+    @Override
+    protected float m_7139_() {
+        return 0.0F;
+    }
+}

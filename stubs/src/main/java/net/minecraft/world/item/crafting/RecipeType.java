@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's RecipeType.
+package net.minecraft.world.item.crafting;
+
+public interface RecipeType<T extends Recipe<?>> {
+    RecipeType<CraftingRecipe> CRAFTING = new RecipeType<>() {
+        @Override
+        public String toString() {
+            return "minecraft:crafting";
+        }
+    };
+}

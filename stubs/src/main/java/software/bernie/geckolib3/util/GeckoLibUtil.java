@@ -1,0 +1,11 @@
+// Stand-in for GeckoLib's GeckoLibUtil.
+package software.bernie.geckolib3.util;
+
+import software.bernie.geckolib3.core.IAnimatable;
+import software.bernie.geckolib3.core.manager.AnimationFactory;
+
+public class GeckoLibUtil {
+    public static AnimationFactory createFactory(IAnimatable pAnimatable) {
+        return new AnimationFactory(pAnimatable);
+    }
+}
