@@ -1,0 +1,172 @@
+// Stand-in for the game (Minecraft with Forge): loads the mod as Forge would, then plays player commands read from stdin.
+package standin;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.URISyntaxException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Stream;
+
+import net.minecraft.client.renderer.item.ItemProperties;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.SpawnEggItem;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.eventbus.EventBus;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.IForgeRegistry;
+import net.minecraftforge.registries.RegisterEvent;
+
+public class Game {
+    private static boolean loaded;
+    public final Level level = new Level();
+    public final Player player = new Player(this.level);
+
+    private Game() {
+        this.player.m_6034_(0.5D, 0.0D, 0.5D);
+        this.level.m_7967_(this.player);
+        this.level.log.clear();
+    }
+
+    /** Loads the mod the first time, as Forge does at start, and gives a new world with the player at (0.5, 0, 0.5). */
+    public static synchronized Game load() {
+        if (!loaded) {
+            try {
+                loadMod();
+            } catch (IOException | URISyntaxException | ReflectiveOperationException e) {
+                throw new IllegalStateException("The mod failed to load", e);
+            }
+            loaded = true;
+        }
+        return new Game();
+    }
+
+    private static void loadMod() throws IOException, URISyntaxException, ReflectiveOperationException {
+        Path root = Path.of(Game.class.getResource("/META-INF/mods.toml").toURI()).getParent().getParent();
+        String toml = Files.readString(root.resolve("META-INF/mods.toml"));
+        Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(toml);
+        if (!modId.find(toml.indexOf("[[mods]]")))
+            throw new IllegalStateException("mods.toml names no mod");
+        List<Class<?>> classes = new ArrayList<>();
+        try (Stream<Path> files = Files.walk(root)) {
+            for (Path file : files.filter(f -> f.toString().endsWith(".class")).toList()) {
+                String name = root.relativize(file).toString().replace(file.getFileSystem().getSeparator(), ".");
+                classes.add(Class.forName(name.substring(0, name.length() - ".class".length()), false, Game.class.getClassLoader()));
+            }
+        }
+        List<Class<?>> mods = classes.stream().filter(c -> c.isAnnotationPresent(Mod.class) && c.getAnnotation(Mod.class).value().equals(modId.group(1))).toList();
+        if (mods.size() != 1)
+            throw new IllegalStateException("Expected one @Mod class for " + modId.group(1) + ", found " + mods);
+        EventBus modBus = new EventBus();
+        FMLJavaModLoadingContext.set(new FMLJavaModLoadingContext(modBus));
+        mods.get(0).getConstructor().newInstance();
+        for (Class<?> type : classes) {
+            Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
+            if (subscriber != null && subscriber.modid().equals(modId.group(1)) && subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD
+                    && Arrays.asList(subscriber.value()).contains(Dist.CLIENT))
+                modBus.register(type);
+        }
+        for (IForgeRegistry<?> registry : ForgeRegistries.ORDER)
+            modBus.post(new RegisterEvent(registry));
+        modBus.post(new EntityAttributeCreationEvent());
+        modBus.post(new FMLClientSetupEvent());
+    }
+
+    public static void main(String[] pArgs) throws IOException {
+        Game game = load();
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        for (String line = in.readLine(); line != null; line = in.readLine()) {
+            if (line.isBlank())
+                continue;
+            System.out.println("> " + line.trim());
+            try {
+                game.run(line);
+            } catch (IllegalArgumentException | IndexOutOfBoundsException e) {
+                System.out.println("error: " + e.getMessage());
+            }
+            game.level.log.forEach(event -> System.out.println("  " + event));
+            game.level.log.clear();
+        }
+    }
+
+    /** Carries out one player command; what happened in the world stays in the level's log. */
+    public void run(String pCommand) {
+        String[] words = pCommand.trim().split("\\s+");
+        ItemStack held = this.player.m_21120_(InteractionHand.MAIN_HAND);
+        switch (words[0]) {
+            case "give" -> {
+                Item item = ForgeRegistries.ITEMS.getValue(id(words, 1));
+                if (item == null)
+                    throw new IllegalArgumentException("unknown item " + words[1]);
+                int count = words.length > 2 ? Integer.parseInt(words[2]) : 1;
+                this.player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(item, Math.min(count, item.getMaxStackSize())));
+                System.out.println("holding " + this.player.m_21120_(InteractionHand.MAIN_HAND));
+            }
+            case "use" -> {
+                if (!held.m_41619_() && this.player.m_36335_().m_41519_(held.m_41720_()))
+                    System.out.println(ForgeRegistries.ITEMS.getKey(held.m_41720_()) + " is cooling down");
+                this.player.useItem(InteractionHand.MAIN_HAND);
+                this.tick(words.length > 1 ? Integer.parseInt(words[1]) : 0);
+                if (this.player.m_6117_())
+                    this.player.m_21253_();
+            }
+            case "face" -> {
+                this.player.m_146922_(Float.parseFloat(words[1]));
+                this.player.m_146926_(Float.parseFloat(words[2]));
+            }
+            case "tick" -> this.tick(words.length > 1 ? Integer.parseInt(words[1]) : 1);
+            case "spawn" -> {
+                if (!(held.m_41720_() instanceof SpawnEggItem egg))
+                    throw new IllegalArgumentException("not holding a spawn egg");
+                Vec3 at = new Vec3(Double.parseDouble(words[1]), Double.parseDouble(words[2]), Double.parseDouble(words[3]));
+                egg.m_6225_(new UseOnContext(this.level, this.player, InteractionHand.MAIN_HAND, at));
+            }
+            case "gamemode" -> this.player.creative = switch (words[1]) {
+                case "creative" -> true;
+                case "survival" -> false;
+                default -> throw new IllegalArgumentException("unknown game mode " + words[1]);
+            };
+            case "list" -> {
+                for (Entity entity : this.level.getEntities())
+                    System.out.println(entity.describe());
+                StringBuilder hand = new StringBuilder("holding " + held);
+                if (!held.m_41619_())
+                    ItemProperties.getProperties(held.m_41720_()).forEach((name, property) ->
+                            hand.append(" ").append(name).append("=").append(property.unclampedCall(held, this.level, this.player, 0)));
+                System.out.println(hand);
+            }
+            default -> throw new IllegalArgumentException("unknown command " + words[0]);
+        }
+    }
+
+    private void tick(int pTicks) {
+        for (int i = 0; i < pTicks; i++)
+            this.level.tick();
+    }
+
+    private static ResourceLocation id(String[] pWords, int pIndex) {
+        ResourceLocation id = pWords.length > pIndex ? ResourceLocation.m_135820_(pWords[pIndex]) : null;
+        if (id == null)
+            throw new IllegalArgumentException("missing or bad id");
+        return id;
+    }
+}
