@@ -125,9 +125,22 @@ public class Game {
                 if (!held.m_41619_() && this.player.m_36335_().m_41519_(held.m_41720_()))
                     System.out.println(ForgeRegistries.ITEMS.getKey(held.m_41720_()) + " is cooling down");
                 this.player.useItem(InteractionHand.MAIN_HAND);
-                this.tick(words.length > 1 ? Integer.parseInt(words[1]) : 0);
-                if (this.player.m_6117_())
-                    this.player.m_21253_();
+                int ticks = words.length > 1 ? Integer.parseInt(words[1]) : 0;
+                // What happens is told with the tick it happened on; the held item's model properties show when they change.
+                String shown = this.properties(held);
+                for (int tick = 1; tick <= ticks + 1; tick++) {
+                    int logged = this.level.log.size();
+                    if (tick <= ticks)
+                        this.level.tick();
+                    else if (this.player.m_6117_())
+                        this.player.m_21253_();
+                    if (!this.properties(held).equals(shown)) {
+                        shown = this.properties(held);
+                        this.level.log.add(shown.trim());
+                    }
+                    for (int i = logged; i < this.level.log.size(); i++)
+                        this.level.log.set(i, (tick <= ticks ? "held " + tick + " ticks: " : "released: ") + this.level.log.get(i));
+                }
             }
             case "face" -> {
                 this.player.m_146922_(Float.parseFloat(words[1]));
@@ -148,14 +161,18 @@ public class Game {
             case "list" -> {
                 for (Entity entity : this.level.getEntities())
                     System.out.println(entity.describe());
-                StringBuilder hand = new StringBuilder("holding " + held);
-                if (!held.m_41619_())
-                    ItemProperties.getProperties(held.m_41720_()).forEach((name, property) ->
-                            hand.append(" ").append(name).append("=").append(property.unclampedCall(held, this.level, this.player, 0)));
-                System.out.println(hand);
+                System.out.println("holding " + held + this.properties(held));
             }
             default -> throw new IllegalArgumentException("unknown command " + words[0]);
         }
+    }
+
+    private String properties(ItemStack pStack) {
+        StringBuilder text = new StringBuilder();
+        if (!pStack.m_41619_())
+            ItemProperties.getProperties(pStack.m_41720_()).forEach((name, property) ->
+                    text.append(" ").append(name).append("=").append(property.unclampedCall(pStack, this.level, this.player, 0)));
+        return text.toString();
     }
 
     private void tick(int pTicks) {
