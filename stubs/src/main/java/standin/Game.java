@@ -23,7 +23,11 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.SpawnEggItem;
+import net.minecraft.world.inventory.CraftingContainer;
 import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.item.crafting.CraftingRecipe;
+import net.minecraft.world.item.crafting.RecipeManager;
+import net.minecraft.world.item.crafting.RecipeType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.api.distmarker.Dist;
@@ -38,6 +42,9 @@ import net.minecraftforge.registries.RegisterEvent;
 
 public class Game {
     private static boolean loaded;
+    /** The server's recipes, which craft, and the copies the client read back from the network. */
+    public static RecipeManager recipes;
+    public static RecipeManager clientRecipes;
     public final Level level = new Level();
     public final Player player = new Player(this.level);
 
@@ -89,6 +96,8 @@ public class Game {
             modBus.post(new RegisterEvent(registry));
         modBus.post(new EntityAttributeCreationEvent());
         modBus.post(new FMLClientSetupEvent());
+        recipes = RecipeManager.load(root);
+        clientRecipes = recipes.sendToClient();
     }
 
     public static void main(String[] pArgs) throws IOException {
@@ -114,9 +123,7 @@ public class Game {
         ItemStack held = this.player.m_21120_(InteractionHand.MAIN_HAND);
         switch (words[0]) {
             case "give" -> {
-                Item item = ForgeRegistries.ITEMS.getValue(id(words, 1));
-                if (item == null)
-                    throw new IllegalArgumentException("unknown item " + words[1]);
+                Item item = item(words[1]);
                 int count = words.length > 2 ? Integer.parseInt(words[2]) : 1;
                 this.player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(item, Math.min(count, item.getMaxStackSize())));
                 System.out.println("holding " + this.player.m_21120_(InteractionHand.MAIN_HAND));
@@ -163,6 +170,16 @@ public class Game {
                     System.out.println(entity.describe());
                 System.out.println("holding " + held + this.properties(held));
             }
+            case "craft" -> {
+                CraftingContainer grid = new CraftingContainer(null, 3, 3);
+                for (int slot = 1; slot < words.length; slot++)
+                    grid.m_6836_(slot - 1, words[slot].equals("held") ? held : new ItemStack(item(words[slot])));
+                CraftingRecipe recipe = recipes.getRecipeFor(RecipeType.CRAFTING, grid, this.level).orElseThrow(() -> new IllegalArgumentException("no recipe matches"));
+                ItemStack result = recipe.m_5874_(grid);
+                System.out.println("crafted " + result + " by " + recipe.m_6423_());
+                if (Arrays.asList(words).contains("held"))
+                    this.player.m_21008_(InteractionHand.MAIN_HAND, result);
+            }
             default -> throw new IllegalArgumentException("unknown command " + words[0]);
         }
     }
@@ -180,10 +197,11 @@ public class Game {
             this.level.tick();
     }
 
-    private static ResourceLocation id(String[] pWords, int pIndex) {
-        ResourceLocation id = pWords.length > pIndex ? ResourceLocation.m_135820_(pWords[pIndex]) : null;
-        if (id == null)
-            throw new IllegalArgumentException("missing or bad id");
-        return id;
+    private static Item item(String pId) {
+        ResourceLocation id = ResourceLocation.m_135820_(pId);
+        Item item = id == null ? null : ForgeRegistries.ITEMS.getValue(id);
+        if (item == null)
+            throw new IllegalArgumentException("unknown item " + pId);
+        return item;
     }
 }
