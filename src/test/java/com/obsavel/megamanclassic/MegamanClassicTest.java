@@ -7,6 +7,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.obsavel.megamanclassic.entity.ModEntityTypes;
 import com.obsavel.megamanclassic.entity.custom.ExampleEntity;
+import com.obsavel.megamanclassic.item.ModCreativeModeTab;
+import com.obsavel.megamanclassic.item.ModItems;
 
 import java.util.Map;
 
@@ -43,6 +45,7 @@ class MegamanClassicTest {
         assertEquals(10, modEntries(ForgeRegistries.ENTITY_TYPES));
         assertEquals(10, modEntries(ForgeRegistries.SOUND_EVENTS));
         assertNotNull(ForgeRegistries.RECIPE_SERIALIZERS.getValue(new ResourceLocation(MegamanClassic.MOD_ID, "capsule_repair_recipe")));
+        assertEquals(ModItems.MEGA_BUSTER.get(), ModCreativeModeTab.MEGAMAN_TAB.m_40787_().m_41720_());
 
         ExampleEntity example = ModEntityTypes.EXAMPLE.get().m_20615_(game.level);
         assertEquals(20.0F, example.m_21223_());

@@ -15,10 +15,6 @@ public class PoseStack {
         this.poseStack.add(new Pose(new Matrix4f(), new Matrix3f()));
     }
 
-    public void m_85837_(double pX, double pY, double pZ) {
-        this.m_85850_();
-    }
-
     public void m_85841_(float pX, float pY, float pZ) {
         this.m_85850_();
     }

@@ -74,10 +74,6 @@ public abstract class LivingEntity extends Entity {
         return true;
     }
 
-    public boolean m_21023_(MobEffect pEffect) {
-        return this.activeEffects.containsKey(pEffect);
-    }
-
     public Collection<MobEffectInstance> m_21220_() {
         return this.activeEffects.values();
     }
@@ -112,10 +108,6 @@ public abstract class LivingEntity extends Entity {
 
     public boolean m_6117_() {
         return !this.useItem.m_41619_();
-    }
-
-    public ItemStack m_21211_() {
-        return this.useItem;
     }
 
     public int m_21212_() {

@@ -8,10 +8,6 @@ public abstract class HitResult {
         this.location = pLocation;
     }
 
-    public Vec3 m_82450_() {
-        return this.location;
-    }
-
     public abstract Type m_6662_();
 
     public enum Type {
