@@ -141,8 +141,9 @@ public class Game {
                         this.level.tick();
                     else if (this.player.m_6117_())
                         this.player.m_21253_();
-                    if (!this.properties(held).equals(shown)) {
-                        shown = this.properties(held);
+                    String properties = this.properties(held);
+                    if (!properties.equals(shown)) {
+                        shown = properties;
                         this.level.log.add(shown.trim());
                     }
                     for (int i = logged; i < this.level.log.size(); i++)

@@ -9,18 +9,14 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.extensions.IForgeItem;
-import org.jetbrains.annotations.Nullable;
 
 public class Item implements IForgeItem {
     private final int maxStackSize;
     private final int maxDamage;
-    @Nullable
-    private final CreativeModeTab category;
 
     public Item(Properties pProperties) {
         this.maxStackSize = pProperties.maxStackSize;
         this.maxDamage = pProperties.maxDamage;
-        this.category = pProperties.category;
         // Forge hands the item its client extensions here when the game runs as a client.
         this.initializeClient(extensions -> {});
     }
@@ -58,11 +54,9 @@ public class Item implements IForgeItem {
     public static class Properties {
         int maxStackSize = 64;
         int maxDamage;
-        @Nullable
-        CreativeModeTab category;
 
+        /** The creative tab is not kept: this stand-in has no creative inventory. */
         public Properties m_41491_(CreativeModeTab pCategory) {
-            this.category = pCategory;
             return this;
         }
 

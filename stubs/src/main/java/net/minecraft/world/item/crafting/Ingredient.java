@@ -12,6 +12,7 @@ import java.util.function.Predicate;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.ItemTags;
+import net.minecraft.tags.TagKey;
 import net.minecraft.util.GsonHelper;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -39,16 +40,13 @@ public class Ingredient implements Predicate<ItemStack> {
                 Item item = ShapedRecipe.itemFromJson(json);
                 values.add(stack -> stack.m_150930_(item));
             } else if (json.has("tag")) {
-                values.add(tagged(new ResourceLocation(GsonHelper.getAsString(json, "tag"))));
+                TagKey<Item> tag = ItemTags.create(new ResourceLocation(GsonHelper.getAsString(json, "tag")));
+                values.add(stack -> stack.m_204117_(tag));
             } else {
                 throw new JsonSyntaxException("An ingredient entry needs either a tag or an item");
             }
         }
         return new Ingredient(values);
-    }
-
-    private static Predicate<ItemStack> tagged(ResourceLocation pTag) {
-        return stack -> stack.m_204117_(ItemTags.create(pTag));
     }
 
     @Override
