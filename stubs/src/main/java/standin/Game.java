@@ -11,14 +11,23 @@ import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
+import com.mojang.blaze3d.vertex.PoseStack;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.EntityRenderers;
+import net.minecraft.client.renderer.entity.ItemRenderer;
 import net.minecraft.client.renderer.item.ItemProperties;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -45,6 +54,8 @@ public class Game {
     /** The server's recipes, which craft, and the copies the client read back from the network. */
     public static RecipeManager recipes;
     public static RecipeManager clientRecipes;
+    /** The renderers made from the providers that client setup registered, as the game makes them when it loads resources. */
+    public static Map<EntityType<?>, EntityRenderer<?>> renderers;
     public final Level level = new Level();
     public final Player player = new Player(this.level);
 
@@ -96,6 +107,7 @@ public class Game {
             modBus.post(new RegisterEvent(registry));
         modBus.post(new EntityAttributeCreationEvent());
         modBus.post(new FMLClientSetupEvent());
+        renderers = EntityRenderers.createEntityRenderers(new EntityRendererProvider.Context(new EntityRenderDispatcher(), new ItemRenderer()));
         recipes = RecipeManager.load(root);
         clientRecipes = recipes.sendToClient();
     }
@@ -181,8 +193,31 @@ public class Game {
                 if (Arrays.asList(words).contains("held"))
                     this.player.m_21008_(InteractionHand.MAIN_HAND, result);
             }
+            case "render" -> {
+                int id = Integer.parseInt(words[1]);
+                Entity entity = this.level.getEntities().stream().filter(e -> e.m_19879_() == id).findFirst()
+                        .orElseThrow(() -> new IllegalArgumentException("no entity #" + id));
+                MultiBufferSource.BufferSource drawn = this.render(entity);
+                drawn.notes.forEach(System.out::println);
+                for (int i = 0; i < drawn.textures.size(); i++)
+                    System.out.println("texture " + drawn.textures.get(i) + ", " + drawn.vertexCounts.get(i) + " vertices");
+            }
             default -> throw new IllegalArgumentException("unknown command " + words[0]);
         }
+    }
+
+    /** Draws the entity with its registered renderer into a buffer that records what was asked for. */
+    public MultiBufferSource.BufferSource render(Entity pEntity) {
+        @SuppressWarnings("unchecked")
+        EntityRenderer<Entity> renderer = (EntityRenderer<Entity>) renderers.get(pEntity.m_6095_());
+        if (renderer == null)
+            throw new IllegalArgumentException("no renderer for " + pEntity.describe());
+        MultiBufferSource.BufferSource buffers = new MultiBufferSource.BufferSource();
+        PoseStack poseStack = new PoseStack();
+        renderer.m_7392_(pEntity, pEntity.m_146908_(), 0.0F, poseStack, buffers, 0xF000F0);
+        if (!poseStack.clear())
+            throw new IllegalStateException(renderer + " left the pose stack unbalanced");
+        return buffers;
     }
 
     private String properties(ItemStack pStack) {

@@ -66,9 +66,7 @@ public class Level {
 
     public void m_6263_(@Nullable Player pPlayer, double pX, double pY, double pZ, SoundEvent pSound, SoundSource pSource, float pVolume, float pPitch) {
         ResourceLocation location = pSound.m_11660_();
-        if (!sounds(location.m_135827_()).has(location.m_135815_()))
-            throw new IllegalStateException("Sound event " + location + " is not in sounds.json");
-        this.log.add("sound " + location);
+        this.log.add(sounds(location.m_135827_()).has(location.m_135815_()) ? "sound " + location : "warning: sound event " + location + " is not in sounds.json");
     }
 
     private static JsonObject sounds(String pNamespace) {

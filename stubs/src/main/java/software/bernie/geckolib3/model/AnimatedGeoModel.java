@@ -8,7 +8,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import net.minecraft.resources.ResourceLocation;
@@ -26,18 +28,22 @@ public abstract class AnimatedGeoModel<T extends IAnimatable> {
 
     public abstract ResourceLocation getAnimationResource(T pAnimatable);
 
-    /** Every animation that a running controller sets must be in the animation file. */
-    public void runAnimations(T pAnimatable, int pUniqueId) {
+    /** Every animation that a running controller sets must be in the animation file; tells the files and what plays. */
+    public String runAnimations(T pAnimatable, int pUniqueId) {
         if (!GeckoLib.hasInitialized)
             throw new IllegalStateException("GeckoLib.initialize() was not called");
         if (!load(this.getModelResource(pAnimatable)).has("minecraft:geometry"))
             throw new IllegalStateException("No geometry in " + this.getModelResource(pAnimatable));
         JsonObject animations = load(this.getAnimationResource(pAnimatable)).getAsJsonObject("animations");
+        List<String> playing = new ArrayList<>();
         for (AnimationController<?> controller : pAnimatable.getFactory().getOrCreateAnimationData(pUniqueId).controllers)
             if (controller.process() == PlayState.CONTINUE)
-                for (String name : controller.currentAnimation.animationNames)
+                for (String name : controller.currentAnimation.animationNames) {
                     if (!animations.has(name))
                         throw new IllegalStateException("Animation " + name + " is not in " + this.getAnimationResource(pAnimatable));
+                    playing.add(name);
+                }
+        return "model " + this.getModelResource(pAnimatable) + ", animations " + this.getAnimationResource(pAnimatable) + ", playing " + playing;
     }
 
     private static JsonObject load(ResourceLocation pLocation) {

@@ -24,8 +24,8 @@ public class GeoProjectilesRenderer<T extends Entity & IAnimatable> extends Enti
     }
 
     @Override
-    public void runModel(T pAnimatable) {
-        this.modelProvider.runAnimations(pAnimatable, pAnimatable.m_19879_());
+    public String runModel(T pAnimatable) {
+        return this.modelProvider.runAnimations(pAnimatable, pAnimatable.m_19879_());
     }
 
     @Override
