@@ -29,6 +29,8 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.BlockItem;
+import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.SpawnEggItem;
@@ -178,9 +180,22 @@ public class Game {
                 case "survival" -> false;
                 default -> throw new IllegalArgumentException("unknown game mode " + words[1]);
             };
+            case "tab" -> {
+                for (CreativeModeTab tab : CreativeModeTab.TABS)
+                    if (!tab.items().isEmpty())
+                        System.out.println(tab + ", icon " + ForgeRegistries.ITEMS.getKey(tab.m_40787_().m_41720_()) + ", " + tab.items().size() + " items: "
+                                + String.join(" ", tab.items().stream().map(item -> ForgeRegistries.ITEMS.getKey(item).toString()).toList()));
+            }
+            case "place" -> {
+                if (!(held.m_41720_() instanceof BlockItem block))
+                    throw new IllegalArgumentException("not holding a block");
+                Vec3 at = new Vec3(Integer.parseInt(words[1]), Integer.parseInt(words[2]), Integer.parseInt(words[3]));
+                block.m_6225_(new UseOnContext(this.level, this.player, InteractionHand.MAIN_HAND, at));
+            }
             case "list" -> {
                 for (Entity entity : this.level.getEntities())
                     System.out.println(entity.describe());
+                this.level.blocks.keySet().forEach(pos -> System.out.println(this.level.describeBlock(pos)));
                 System.out.println("holding " + held + this.properties(held));
             }
             case "craft" -> {

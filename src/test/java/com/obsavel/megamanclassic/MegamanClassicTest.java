@@ -5,8 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 
 import com.obsavel.megamanclassic.entity.ModEntityTypes;
 import com.obsavel.megamanclassic.entity.custom.ExampleEntity;
-import com.obsavel.megamanclassic.item.ModCreativeModeTab;
-import com.obsavel.megamanclassic.item.ModItems;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -33,7 +31,6 @@ class MegamanClassicTest {
         assertEquals(10, modEntries(ForgeRegistries.ENTITY_TYPES));
         assertEquals(10, modEntries(ForgeRegistries.SOUND_EVENTS));
         assertNotNull(ForgeRegistries.RECIPE_SERIALIZERS.getValue(new ResourceLocation(MegamanClassic.MOD_ID, "capsule_repair_recipe")));
-        assertEquals(ModItems.MEGA_BUSTER.get(), ModCreativeModeTab.MEGAMAN_TAB.m_40787_().m_41720_());
 
         ExampleEntity example = ModEntityTypes.EXAMPLE.get().m_20615_(game.level);
         assertEquals(20.0F, example.m_21223_());

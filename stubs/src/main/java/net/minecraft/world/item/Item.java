@@ -13,8 +13,10 @@ import net.minecraftforge.common.extensions.IForgeItem;
 public class Item implements IForgeItem {
     private final int maxStackSize;
     private final int maxDamage;
+    private final CreativeModeTab category;
 
     public Item(Properties pProperties) {
+        this.category = pProperties.category;
         this.maxStackSize = pProperties.maxStackSize;
         this.maxDamage = pProperties.maxDamage;
         // Forge hands the item its client extensions here when the game runs as a client.
@@ -23,6 +25,10 @@ public class Item implements IForgeItem {
 
     public int m_41462_() {
         return this.maxDamage;
+    }
+
+    public CreativeModeTab m_41471_() {
+        return this.category;
     }
 
     public int getMaxStackSize() {
@@ -54,9 +60,10 @@ public class Item implements IForgeItem {
     public static class Properties {
         int maxStackSize = 64;
         int maxDamage;
+        CreativeModeTab category;
 
-        /** The creative tab is not kept: this stand-in has no creative inventory. */
         public Properties m_41491_(CreativeModeTab pCategory) {
+            this.category = pCategory;
             return this;
         }
 

@@ -10,21 +10,27 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.phys.AABB;
+import net.minecraftforge.registries.ForgeRegistries;
 import org.jetbrains.annotations.Nullable;
 
 public class Level {
     private static final Map<String, JsonObject> SOUNDS = new HashMap<>();
     public final boolean f_46443_ = false;
     private final List<Entity> entities = new ArrayList<>();
+    /** The blocks placed above the ground, by position. */
+    public final Map<BlockPos, Block> blocks = new LinkedHashMap<>();
     /** What happened since the host last read it: sounds, entities added and removed, health lost. */
     public final List<String> log = new ArrayList<>();
     public int skyFlashTime;
@@ -37,6 +43,16 @@ public class Level {
         this.entities.add(pEntity);
         this.log.add("added " + pEntity.describe());
         return true;
+    }
+
+    public void setBlock(BlockPos pPos, Block pBlock) {
+        this.blocks.put(pPos, pBlock);
+        this.log.add("placed " + this.describeBlock(pPos));
+    }
+
+    public String describeBlock(BlockPos pPos) {
+        Block block = this.blocks.get(pPos);
+        return ForgeRegistries.BLOCKS.getKey(block) + " at " + pPos + " strength " + block.strength + (block.requiresCorrectToolForDrops ? ", needs the right tool" : "");
     }
 
     public List<Entity> getEntities() {

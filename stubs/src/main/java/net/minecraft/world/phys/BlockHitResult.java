@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockHitResult: the hit block is the ground.
+// Stand-in for Minecraft's BlockHitResult: the ground or a placed block was hit.
 package net.minecraft.world.phys;
 
 public class BlockHitResult extends HitResult {

@@ -3,6 +3,7 @@ package net.minecraft.world.entity.projectile;
 
 import java.util.Optional;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
@@ -31,8 +32,15 @@ public abstract class ThrowableProjectile extends Projectile {
             to = from.m_82549_(this.m_20184_().m_82490_(from.f_82480_ / (from.f_82480_ - to.f_82480_)));
             hit = new BlockHitResult(to);
         }
-        AABB path = new AABB(from.f_82479_, from.f_82480_, from.f_82481_, to.f_82479_, to.f_82480_, to.f_82481_).m_82400_(1.0D);
         double nearest = Double.MAX_VALUE;
+        for (BlockPos pos : this.f_19853_.blocks.keySet()) {
+            Optional<Vec3> at = new AABB(pos.x(), pos.y(), pos.z(), pos.x() + 1, pos.y() + 1, pos.z() + 1).m_82371_(from, to);
+            if (at.isPresent() && at.get().m_82554_(from) < nearest) {
+                nearest = at.get().m_82554_(from);
+                hit = new BlockHitResult(at.get());
+            }
+        }
+        AABB path = new AABB(from.f_82479_, from.f_82480_, from.f_82481_, to.f_82479_, to.f_82480_, to.f_82481_).m_82400_(1.0D);
         for (Entity entity : this.f_19853_.m_45933_(this, path)) {
             Optional<Vec3> at = entity.m_20191_().m_82400_(0.3D).m_82371_(from, to);
             if (this.m_5603_(entity) && at.isPresent() && at.get().m_82554_(from) < nearest) {
