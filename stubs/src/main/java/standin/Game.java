@@ -181,10 +181,12 @@ public class Game {
                 default -> throw new IllegalArgumentException("unknown game mode " + words[1]);
             };
             case "tab" -> {
-                for (CreativeModeTab tab : CreativeModeTab.TABS)
-                    if (!tab.items().isEmpty())
-                        System.out.println(tab + ", icon " + ForgeRegistries.ITEMS.getKey(tab.m_40787_().m_41720_()) + ", " + tab.items().size() + " items: "
-                                + String.join(" ", tab.items().stream().map(item -> ForgeRegistries.ITEMS.getKey(item).toString()).toList()));
+                for (CreativeModeTab tab : CreativeModeTab.TABS) {
+                    List<Item> items = tab.items();
+                    if (!items.isEmpty())
+                        System.out.println(tab + ", icon " + ForgeRegistries.ITEMS.getKey(tab.m_40787_().m_41720_()) + ", " + items.size() + " items: "
+                                + String.join(" ", items.stream().map(item -> ForgeRegistries.ITEMS.getKey(item).toString()).toList()));
+                }
             }
             case "place" -> {
                 if (!(held.m_41720_() instanceof BlockItem block))
