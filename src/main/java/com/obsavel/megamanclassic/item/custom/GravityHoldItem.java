@@ -29,23 +29,15 @@ import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 
-/**
- * Charge state is kept on the item instance, not the stack, so every player holding a gravity hold
- * shares one chargeLevel.
- */
 public class GravityHoldItem extends Item {
-    public byte chargeLevel = 0;
     private boolean flash;
 
     public void initializeClient(Consumer<IClientItemExtensions> consumer) {
-        // Exposes chargeLevel as the "charge" model property so the item's model can change when
-        // fully charged; with no entity or level it reads 0.
+        // The "charge" model property reads 1 once the entity using this stack has held it 24 ticks
+        // (72000 - 71976), so the item's model can change when fully charged; otherwise it reads 0.
         ItemProperties.register(this, new ResourceLocation("megamanclassic", "charge"), (stack, level, living, id) -> {
-            if (living != null) {
-                return this.chargeLevel;
-            }
-            if (level != null) {
-                return this.chargeLevel;
+            if (living != null && living.m_21211_() == stack) {
+                return living.m_21212_() < 71976 ? 1.0f : 0.0f;
             }
             return 0.0f;
         });
@@ -66,18 +58,13 @@ public class GravityHoldItem extends Item {
     }
 
     /**
-     * Called each tick while the item is being used; plays the charging sound shortly after use starts
-     * and marks the item as fully charged after 24 ticks.
+     * Called each tick while the item is being used; plays the charging sound shortly after use starts.
      */
     @Override
     public void m_5929_(Level pLevel, LivingEntity pLivingEntity, ItemStack pStack, int pRemainingUseDuration) {
         // Remaining duration starts at 72000, so this plays the charging sound 5 ticks in.
         if (pRemainingUseDuration==71995){
             pLevel.m_6263_(null, pLivingEntity.m_20185_(), pLivingEntity.m_20186_(), pLivingEntity.m_20189_(), ModSounds.MEGA_BUSTER_CHARGING.get(), SoundSource.PLAYERS, 0.4F, 1F);
-        }
-        // 72000 - 71976 = 24 ticks held marks the item fully charged.
-        if (pRemainingUseDuration==71976){
-            this.chargeLevel=1;
         }
         super.m_5929_(pLevel, pLivingEntity, pStack, pRemainingUseDuration);
     }
@@ -122,13 +109,11 @@ public class GravityHoldItem extends Item {
                 flash = true;
                 pLevel.m_6263_(null, pPlayer.m_20185_(), pPlayer.m_20186_(), pPlayer.m_20189_(), ModSounds.GRAVITY_HOLD_STRONG.get(), SoundSource.PLAYERS, 0.5F, 1F);
             }
-            // Both branches share the cooldown, ammo cost of 2 and charge reset.
+            // Both branches share the cooldown and ammo cost of 2.
             pPlayer.m_36335_().m_41524_(this, 5);
             if (!pPlayer.m_7500_()) {
                 pStack.m_220157_(2, RandomSource.m_216327_(), null);
             }
-            // Reset so the next use starts uncharged.
-            this.chargeLevel = 0;
         }
         // Runs on client and server alike, and whether or not the user is a player.
         pLevel.m_6580_(2);

@@ -26,8 +26,6 @@ import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 
 public class MegaBuster extends Item {
 
-    public byte chargeLevel = 0;
-
     public MegaBuster(Properties pProperties) {
         super(pProperties);
     }
@@ -35,10 +33,8 @@ public class MegaBuster extends Item {
     public void initializeClient(Consumer<IClientItemExtensions> consumer) {
         ItemProperties.register(this, new ResourceLocation("megamanclassic", "charge"),
                 (stack, level, living, id) -> {
-                    if (living != null) {
-                        return this.chargeLevel;
-                    } else if (level != null) {
-                        return this.chargeLevel;
+                    if (living != null && living.m_21211_() == stack) {
+                        return living.m_21212_() < 71976 ? 2 : living.m_21212_() < 71990 ? 1 : 0;
                     } else {
                         return 0;
                     }
@@ -60,11 +56,6 @@ public class MegaBuster extends Item {
 
         if (pRemainingUseDuration == 71995)
             pLevel.m_6263_(null, pLivingEntity.m_20185_(), pLivingEntity.m_20186_(), pLivingEntity.m_20189_(), ModSounds.MEGA_BUSTER_CHARGING.get(), SoundSource.PLAYERS, .4f, 1f);
-
-        if (pRemainingUseDuration == 71990)
-            this.chargeLevel = 1;
-        if (pRemainingUseDuration == 71976)
-            this.chargeLevel = 2;
 
         super.m_5929_(pLevel, pLivingEntity, pStack, pRemainingUseDuration);
     }
@@ -141,8 +132,6 @@ public class MegaBuster extends Item {
                     if (!pPlayer.m_7500_())
                         pStack.m_220157_(6, RandomSource.m_216327_(), null);
                 }
-
-                this.chargeLevel = 0;
             }
         }
 

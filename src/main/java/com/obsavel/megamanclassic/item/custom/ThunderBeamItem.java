@@ -24,15 +24,11 @@ import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 
 public class ThunderBeamItem extends Item {
 
-    public byte chargeLevel = 0;
-
     public void initializeClient(Consumer<IClientItemExtensions> consumer) {
         ItemProperties.register(this, new ResourceLocation("megamanclassic", "charge"),
                 (stack, level, living, id) -> {
-                    if (living != null) {
-                        return this.chargeLevel;
-                    } else if (level != null) {
-                        return this.chargeLevel;
+                    if (living != null && living.m_21211_() == stack) {
+                        return living.m_21212_() < 71976 ? 1 : 0;
                     } else {
                         return 0;
                     }
@@ -59,9 +55,6 @@ public class ThunderBeamItem extends Item {
 
         if (pRemainingUseDuration == 71995)
             pLevel.m_6263_(null, pLivingEntity.m_20185_(), pLivingEntity.m_20186_(), pLivingEntity.m_20189_(), ModSounds.MEGA_BUSTER_CHARGING.get(), SoundSource.PLAYERS, .4f, 1f);
-
-        if (pRemainingUseDuration == 71976)
-            this.chargeLevel = 1;
 
         super.m_5929_(pLevel, pLivingEntity, pStack, pRemainingUseDuration);
     }
@@ -135,8 +128,6 @@ public class ThunderBeamItem extends Item {
 
                 if (!pPlayer.m_7500_())
                     pStack.m_220157_(2, RandomSource.m_216327_(), null);
-
-                chargeLevel = 0;
             }
 
 

@@ -23,7 +23,9 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import standin.Game;
@@ -62,9 +64,10 @@ class WeaponsTest {
         return this.game.level.getEntities().stream().filter(pType::isInstance).count();
     }
 
-    private float charge() {
-        return ItemProperties.getProperties(this.held().m_41720_()).get(new ResourceLocation("megamanclassic", "charge"))
-                .unclampedCall(this.held(), this.game.level, this.game.player, 0);
+    private float charge(LivingEntity pUser) {
+        ItemStack stack = pUser.m_21120_(InteractionHand.MAIN_HAND);
+        return ItemProperties.getProperties(stack.m_41720_()).get(new ResourceLocation("megamanclassic", "charge"))
+                .unclampedCall(stack, pUser.f_19853_, pUser, 0);
     }
 
     @Test
@@ -92,12 +95,33 @@ class WeaponsTest {
         this.game.player.useItem(InteractionHand.MAIN_HAND);
         for (int tick = 1; tick <= 25; tick++) {
             this.game.level.tick();
-            assertEquals(tick >= 25 ? 2.0F : tick >= 11 ? 1.0F : 0.0F, this.charge(), "tick " + tick);
+            assertEquals(tick >= 25 ? 2.0F : tick >= 11 ? 1.0F : 0.0F, this.charge(this.game.player), "tick " + tick);
             assertEquals(tick >= 6, this.game.level.log.contains("sound megamanclassic:mega_buster_charging"), "tick " + tick);
         }
         this.game.player.m_21253_();
-        assertEquals(0.0F, this.charge());
+        assertEquals(0.0F, this.charge(this.game.player));
         assertTrue(this.last() instanceof MegaBusterShotChargedEntity);
+    }
+
+    @Test
+    void chargeIsTheUsersOwnAndEndsOnAClientToo() {
+        Level client = new Level() {
+            @Override
+            public boolean m_5776_() {
+                return true;
+            }
+        };
+        for (String weapon : List.of("mega_buster", "thunder_beam", "gravity_hold")) {
+            Player user = new Player(client);
+            user.m_21008_(InteractionHand.MAIN_HAND, this.give(weapon).m_41777_());
+            user.m_6672_(InteractionHand.MAIN_HAND);
+            for (int tick = 0; tick < 25; tick++)
+                user.m_8119_();
+            assertTrue(this.charge(user) > 0.0F, weapon);
+            assertEquals(0.0F, this.charge(this.game.player), weapon + " in another player's hand");
+            user.m_21253_();
+            assertEquals(0.0F, this.charge(user), weapon + " released on a client");
+        }
     }
 
     @Test

@@ -110,6 +110,10 @@ public abstract class LivingEntity extends Entity {
         return !this.useItem.m_41619_();
     }
 
+    public ItemStack m_21211_() {
+        return this.useItem;
+    }
+
     public int m_21212_() {
         return this.useItemRemaining;
     }
