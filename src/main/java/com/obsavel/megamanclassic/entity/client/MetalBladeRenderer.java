@@ -14,7 +14,6 @@ import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.client.resources.model.BakedModel;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.Mth;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 
 /**
@@ -46,7 +45,7 @@ public class MetalBladeRenderer<T extends MetalBladeEntity> extends EntityRender
         // texture field.
         ItemStack itemstack = new ItemStack(ModItems.A_METAL_BLADE.get());
         // The entity id is passed as the seed, so each blade gets a stable model choice.
-        BakedModel bakedmodel = this.itemRenderer.m_174264_(itemstack, entity.f_19853_, (LivingEntity)null, entity.m_19879_());
+        BakedModel bakedmodel = this.itemRenderer.m_174264_(itemstack, entity.f_19853_, null, entity.m_19879_());
         this.itemRenderer.m_115143_(itemstack, ItemTransforms.TransformType.GROUND, false, poseStack, buffer, packedLight, OverlayTexture.f_118083_, bakedmodel);
         poseStack.m_85849_();
     }

@@ -63,7 +63,7 @@ public class ThunderBeamShotRenderer<T extends ThunderBeamShotEntity> extends En
     public ResourceLocation m_5478_(T entity) {
         // Cycles through seven frames, one per value of timeLived modulo 7; a timeLived of 15
         // gives 15 % 7 = 1 and so texture_1. The result is also kept in the texture field.
-        switch ((byte)(entity.timeLived % 7))
+        switch (entity.timeLived % 7)
         {
             case 0:
                 this.texture = new ResourceLocation("megamanclassic", "textures/entity/thunder_beam_shot_texture_0.png");

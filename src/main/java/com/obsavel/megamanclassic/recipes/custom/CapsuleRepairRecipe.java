@@ -6,8 +6,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
 
-import it.unimi.dsi.fastutil.ints.IntList;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -67,7 +65,7 @@ public class CapsuleRepairRecipe implements CraftingRecipe {
         // A match needs exactly one occupied slot per ingredient, so extra or missing items fail
         // even if every ingredient is present. Simple ingredients use the stacked-contents solver,
         // and the others use Forge's RecipeMatcher.
-        return i == this.ingredients.size() && (this.isSimple ? stackedcontents.m_36475_(this, (IntList)null) : RecipeMatcher.findMatches(inputs, this.ingredients) != null);
+        return i == this.ingredients.size() && (this.isSimple ? stackedcontents.m_36475_(this, null) : RecipeMatcher.findMatches(inputs, this.ingredients) != null);
     }
 
     public ItemStack assemble(CraftingContainer pContainer) {
@@ -196,10 +194,10 @@ public class CapsuleRepairRecipe implements CraftingRecipe {
     public boolean m_5818_(Container container, Level level) {
         // This bridges the generic container overload to the crafting one; any container that is
         // not a crafting container fails the cast.
-        return this.matches((CraftingContainer) (Object) container, level);
+        return this.matches((CraftingContainer) container, level);
     }
 
     public ItemStack m_5874_(Container container) {
-        return this.assemble((CraftingContainer) (Object) container);
+        return this.assemble((CraftingContainer) container);
     }
 }
