@@ -34,8 +34,7 @@ public class CrashBomberItem extends Item {
             pPlayer.m_6672_(pUsedHand);
         }
         // PASS is returned so the hand does not swing on the initial press.
-        InteractionResultHolder success = new InteractionResultHolder(InteractionResult.PASS, itemstack);
-        return success;
+        return new InteractionResultHolder<>(InteractionResult.PASS, itemstack);
     }
 
 

@@ -53,8 +53,7 @@ public class GravityHoldItem extends Item {
         if(getDamage(itemstack) < getMaxDamage(itemstack)) {
             pPlayer.m_6672_(pUsedHand);
         }
-        InteractionResultHolder success = new InteractionResultHolder(InteractionResult.PASS, itemstack);
-        return success;
+        return new InteractionResultHolder<>(InteractionResult.PASS, itemstack);
     }
 
     /**

@@ -32,8 +32,7 @@ public class HyperBombItem extends Item {
         if(getDamage(itemstack) < 56) {
             pPlayer.m_6672_(pUsedHand);
         }
-        InteractionResultHolder success = new InteractionResultHolder(InteractionResult.PASS, itemstack);
-        return success;
+        return new InteractionResultHolder<>(InteractionResult.PASS, itemstack);
     }
 
 
