@@ -42,7 +42,7 @@ public class CrashBomberItem extends Item {
      * Fires on release whatever the charge time, server side only.
      */
     @Override
-    public void m_5551_(ItemStack pStack, Level pLevel, LivingEntity pLivingEntity, int pTimeCharged) {
+    public void m_5551_(ItemStack pStack, Level pLevel, LivingEntity pLivingEntity, int pTimeLeft) {
         if (pLivingEntity instanceof Player pPlayer && !pLevel.m_5776_()) {
             CrashBombEntity crashBombEntity = new CrashBombEntity(ModEntityTypes.CRASH_BOMB.get(), pLevel);
             Vec3 bulletpos = pPlayer.m_20182_();
@@ -61,7 +61,7 @@ public class CrashBomberItem extends Item {
             // Sixty-tick cooldown, three seconds at 20 ticks per second.
             pPlayer.m_36335_().m_41524_(this, 60);
         }
-        super.m_5551_(pStack, pLevel, pLivingEntity, pTimeCharged);
+        super.m_5551_(pStack, pLevel, pLivingEntity, pTimeLeft);
     }
 
     public UseAnim m_6164_(ItemStack pStack) {

@@ -69,11 +69,11 @@ public class GravityHoldItem extends Item {
     }
 
     @Override
-    public void m_5551_(ItemStack pStack, Level pLevel, LivingEntity pLivingEntity, int pTimeCharged) {
+    public void m_5551_(ItemStack pStack, Level pLevel, LivingEntity pLivingEntity, int pTimeLeft) {
         if (pLivingEntity instanceof Player pPlayer && !pLevel.m_5776_()) {
             // The game passes remaining use time here, so a value above 71976 means it was
             // released before 24 ticks: a quick tap fires the shot.
-            if (pTimeCharged > 71976) {
+            if (pTimeLeft > 71976) {
                 GravityHoldShotEntity gravityHoldShotEntity = new GravityHoldShotEntity(ModEntityTypes.GRAVITY_HOLD_SHOT.get(), pLevel);
                 Vec3 bulletpos = pPlayer.m_20182_();
                 bulletpos = bulletpos.m_82520_(0, 1.2, 0);
@@ -117,7 +117,7 @@ public class GravityHoldItem extends Item {
         // Runs on client and server alike, and whether or not the user is a player.
         pLevel.m_6580_(2);
         this.flash = false;
-        super.m_5551_(pStack, pLevel, pLivingEntity, pTimeCharged);
+        super.m_5551_(pStack, pLevel, pLivingEntity, pTimeLeft);
     }
 
     public UseAnim m_6164_(ItemStack pStack) {

@@ -37,7 +37,7 @@ public class HyperBombItem extends Item {
 
 
     @Override
-    public void m_5551_(ItemStack pStack, Level pLevel, LivingEntity pLivingEntity, int pTimeCharged) {
+    public void m_5551_(ItemStack pStack, Level pLevel, LivingEntity pLivingEntity, int pTimeLeft) {
         if (pLivingEntity instanceof Player pPlayer && !pLevel.m_5776_()) {
             HyperBombEntity hyperBombEntity = new HyperBombEntity(ModEntityTypes.HYPER_BOMB.get(), pLevel);
             Vec3 bulletpos = pPlayer.m_20182_();
@@ -58,7 +58,7 @@ public class HyperBombItem extends Item {
             // Forty-tick cooldown, two seconds.
             pPlayer.m_36335_().m_41524_(this, 40);
         }
-        super.m_5551_(pStack, pLevel, pLivingEntity, pTimeCharged);
+        super.m_5551_(pStack, pLevel, pLivingEntity, pTimeLeft);
     }
 
     public UseAnim m_6164_(ItemStack pStack) {

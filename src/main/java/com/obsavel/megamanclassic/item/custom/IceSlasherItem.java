@@ -35,7 +35,7 @@ public class IceSlasherItem extends Item {
     }
 
     @Override
-    public void m_5551_(ItemStack pStack, Level pLevel, LivingEntity pLivingEntity, int pTimeCharged) {
+    public void m_5551_(ItemStack pStack, Level pLevel, LivingEntity pLivingEntity, int pTimeLeft) {
         if (pLivingEntity instanceof Player) {
             Player pPlayer = (Player) pLivingEntity;
 
@@ -67,7 +67,7 @@ public class IceSlasherItem extends Item {
         }
 
 
-        super.m_5551_(pStack, pLevel, pLivingEntity, pTimeCharged);
+        super.m_5551_(pStack, pLevel, pLivingEntity, pTimeLeft);
     }
 
     @Override

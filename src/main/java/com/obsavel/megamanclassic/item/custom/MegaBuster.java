@@ -61,34 +61,34 @@ public class MegaBuster extends Item {
     }
 
     @Override
-    public void m_5551_(ItemStack pStack, Level pLevel, LivingEntity pLivingEntity, int pTimeCharged) {
+    public void m_5551_(ItemStack pStack, Level pLevel, LivingEntity pLivingEntity, int pTimeLeft) {
         if (pLivingEntity instanceof Player) {
             Player pPlayer = (Player) pLivingEntity;
 
             if (!pLevel.m_5776_()) {
-                System.out.println(pTimeCharged);
-                // pTimeCharged is the remaining use duration, counting down from 72000
-                if (pTimeCharged > 71990) {
+                System.out.println(pTimeLeft);
+                // pTimeLeft is the remaining use duration, counting down from 72000
+                if (pTimeLeft > 71990) {
 
-                    MegaBusterShotEntity megaBuster = new MegaBusterShotEntity(ModEntityTypes.MEGA_BUSTER_SHOT.get(), pLevel);
+                    MegaBusterShotEntity megaBusterShotEntity = new MegaBusterShotEntity(ModEntityTypes.MEGA_BUSTER_SHOT.get(), pLevel);
 
                     Vec3 bulletpos = pPlayer.m_20182_();
 
                     bulletpos = bulletpos.m_82520_(0.0D, 1.3D, 0.0D);
 
-                    megaBuster.m_146884_(bulletpos);
-                    megaBuster.m_37251_(pPlayer, pPlayer.m_146909_(), pPlayer.m_146908_(), 0, 3, 0.5f);
+                    megaBusterShotEntity.m_146884_(bulletpos);
+                    megaBusterShotEntity.m_37251_(pPlayer, pPlayer.m_146909_(), pPlayer.m_146908_(), 0, 3, 0.5f);
 
-                    megaBuster.m_5602_(pPlayer);
+                    megaBusterShotEntity.m_5602_(pPlayer);
 
-                    pLevel.m_7967_(megaBuster);
+                    pLevel.m_7967_(megaBusterShotEntity);
 
                     pLevel.m_6263_(null, pPlayer.m_20185_(), pPlayer.m_20186_(), pPlayer.m_20189_(), ModSounds.MEGA_BUSTER_SHOT.get(), SoundSource.PLAYERS, .5f, 1f);
 
                     if (!pPlayer.m_7500_())
                         pStack.m_220157_(2, RandomSource.m_216327_(), null);
 
-                } else if (pTimeCharged > 71976) {
+                } else if (pTimeLeft > 71976) {
 
                     MegaBusterShotSemichargedEntity megaBusterShotSemichargedEntity = new MegaBusterShotSemichargedEntity(ModEntityTypes.MEGA_BUSTER_SHOT_SEMICHARGED.get(), pLevel);
 
@@ -135,7 +135,7 @@ public class MegaBuster extends Item {
             }
         }
 
-        super.m_5551_(pStack, pLevel, pLivingEntity, pTimeCharged);
+        super.m_5551_(pStack, pLevel, pLivingEntity, pTimeLeft);
     }
 
     @Override

@@ -33,7 +33,7 @@ public class MetalBladeItem extends Item {
     }
 
     @Override
-    public void m_5551_(ItemStack pStack, Level pLevel, LivingEntity pLivingEntity, int pTimeCharged) {
+    public void m_5551_(ItemStack pStack, Level pLevel, LivingEntity pLivingEntity, int pTimeLeft) {
         if (pLivingEntity instanceof Player) {
             Player pPlayer = (Player) pLivingEntity;
 
@@ -63,7 +63,7 @@ public class MetalBladeItem extends Item {
         }
 
 
-        super.m_5551_(pStack, pLevel, pLivingEntity, pTimeCharged);
+        super.m_5551_(pStack, pLevel, pLivingEntity, pTimeLeft);
     }
 
     @Override

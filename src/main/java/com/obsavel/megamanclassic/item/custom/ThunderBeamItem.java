@@ -60,7 +60,7 @@ public class ThunderBeamItem extends Item {
     }
 
     @Override
-    public void m_5551_(ItemStack pStack, Level pLevel, LivingEntity pLivingEntity, int pTimeCharged) {
+    public void m_5551_(ItemStack pStack, Level pLevel, LivingEntity pLivingEntity, int pTimeLeft) {
         if (pLivingEntity instanceof Player) {
             Player pPlayer = (Player) pLivingEntity;
 
@@ -68,7 +68,7 @@ public class ThunderBeamItem extends Item {
 
 
                 // Short hold fires one shot; a full charge fires three, forward and to both sides
-                if (pTimeCharged > 71976) {
+                if (pTimeLeft > 71976) {
 
                     ThunderBeamShotEntity thunderBeamShotEntity = new ThunderBeamShotEntity(ModEntityTypes.THUNDER_BEAM_SHOT.get(), pLevel);
 
@@ -134,7 +134,7 @@ public class ThunderBeamItem extends Item {
         }
 
 
-        super.m_5551_(pStack, pLevel, pLivingEntity, pTimeCharged);
+        super.m_5551_(pStack, pLevel, pLivingEntity, pTimeLeft);
     }
 
     @Override
