@@ -91,9 +91,9 @@ public class CapsuleRepairRecipe implements CraftingRecipe {
             // Damage goes down by repairAmount, for example from 120 to 80 with a repair of 40,
             // and is clamped at zero below.
             buster.m_41721_(buster.m_41773_() - repairAmount);
-            boolean condition = buster.m_41773_() <= 0;
-            System.out.println(repairAmount + " " + condition);
-            if (condition) buster.m_41721_(0);
+            boolean fullyRepaired = buster.m_41773_() <= 0;
+            System.out.println(repairAmount + " " + fullyRepaired);
+            if (fullyRepaired) buster.m_41721_(0);
             return buster;
     }
 
@@ -139,9 +139,9 @@ public class CapsuleRepairRecipe implements CraftingRecipe {
 
         @Override
         public CapsuleRepairRecipe m_6729_(ResourceLocation pRecipeId, JsonObject pJson) {
-            String s = GsonHelper.m_13851_(pJson, "group", "");
+            String group = GsonHelper.m_13851_(pJson, "group", "");
             // "repair" is required, and parsing fails if it is missing or not an integer.
-            int r = GsonHelper.m_13927_(pJson, "repair");
+            int repairAmount = GsonHelper.m_13927_(pJson, "repair");
             NonNullList<Ingredient> nonnulllist = itemsFromJson(GsonHelper.m_13933_(pJson, "ingredients"));
             // An empty ingredient list is rejected, since matches could then only succeed on an
             // empty grid.
@@ -150,7 +150,7 @@ public class CapsuleRepairRecipe implements CraftingRecipe {
 
             } else {
                 ItemStack itemstack = ShapedRecipe.m_151274_(GsonHelper.m_13930_(pJson, "result"));
-                return new CapsuleRepairRecipe(pRecipeId, s, itemstack, nonnulllist, r);
+                return new CapsuleRepairRecipe(pRecipeId, group, itemstack, nonnulllist, repairAmount);
             }
         }
 
@@ -165,7 +165,7 @@ public class CapsuleRepairRecipe implements CraftingRecipe {
 
         @Override
         public CapsuleRepairRecipe m_8005_(ResourceLocation pRecipeId, FriendlyByteBuf pBuffer) {
-            String s = pBuffer.m_130277_();
+            String group = pBuffer.m_130277_();
             int i = pBuffer.m_130242_();
             // The list is prefilled with the empty ingredient so that set() can replace each index
             // in turn.
@@ -173,9 +173,9 @@ public class CapsuleRepairRecipe implements CraftingRecipe {
             for (int j = 0; j < nonnulllist.size(); ++j) {
                 nonnulllist.set(j, Ingredient.m_43940_(pBuffer));
             }
-            int r = pBuffer.m_130242_();
+            int repairAmount = pBuffer.m_130242_();
             ItemStack itemstack = pBuffer.m_130267_();
-            return new CapsuleRepairRecipe(pRecipeId, s, itemstack, nonnulllist, r);
+            return new CapsuleRepairRecipe(pRecipeId, group, itemstack, nonnulllist, repairAmount);
         }
 
         @Override
